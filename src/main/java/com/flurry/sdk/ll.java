@@ -44,13 +44,13 @@ public final class ll {
 
         @Override
         public final void a(OutputStream outputStream, Object obj) throws IOException {
-            DataOutputStream dataOutputStream;
+            lw dataOutputStream;
             ll dataBlock = (ll) obj;
             // A null stream or block writes nothing and raises no error.
             if (outputStream != null && dataBlock != null) {
                 // These overrides only call the superclass, so the bytes written are the same as
                 // plain DataOutputStream output.
-                DataOutputStream dataOutputStream2 = new DataOutputStream(outputStream) {
+                lw dataOutputStream2 = new lw(outputStream) {
                     public final void write(int i) throws IOException {
                         super.write(i);
                     }
@@ -125,18 +125,14 @@ public final class ll {
             if (inputStream == null) {
                 return null;
             }
-            DataInputStream dataInputStream2 = new DataInputStream(inputStream) {
-                public final int readUnsignedShort() throws IOException {
-                    return super.readUnsignedShort();
-                }
-            };
+            DataInputStream dataInputStream2 = new DataInputStream(inputStream);
             // Blocks read back get no new UUID; only blocks built from bytes get a fresh random
             // id.
             ll dataBlock = new ll((byte) 0);
-            // Version 1 reads a signed short and later versions an int, so the reader must use the
+            // Version 1 reads an unsigned short, later versions an int, so the reader must use the
             // same version the block was written with, or the length and everything after it will
             // be misread.
-            int readShort = this.a == 1 ? dataInputStream2.readShort() : dataInputStream2.readInt();
+            int readShort = this.a == 1 ? dataInputStream2.readUnsignedShort() : dataInputStream2.readInt();
             // A stored length of zero means no payload, so an empty block reads back as null
             // instead of a block with an empty array.
             if (readShort == 0) {
