@@ -125,7 +125,11 @@ public final class ll {
             if (inputStream == null) {
                 return null;
             }
-            DataInputStream dataInputStream2 = new DataInputStream(inputStream);
+            lx dataInputStream2 = new lx(inputStream) {
+                public final int readUnsignedShort() throws IOException {
+                    return super.readUnsignedShort();
+                }
+            };
             // Blocks read back get no new UUID; only blocks built from bytes get a fresh random
             // id.
             ll dataBlock = new ll((byte) 0);
