@@ -44,13 +44,12 @@ public final class ll {
 
         @Override
         public final void a(OutputStream outputStream, Object obj) throws IOException {
-            lw dataOutputStream;
             ll dataBlock = (ll) obj;
             // A null stream or block writes nothing and raises no error.
             if (outputStream != null && dataBlock != null) {
                 // These overrides only call the superclass, so the bytes written are the same as
                 // plain DataOutputStream output.
-                lw dataOutputStream2 = new lw(outputStream) {
+                lw dataOutputStream = new lw(outputStream) {
                     public final void write(int i) throws IOException {
                         super.write(i);
                     }
@@ -105,10 +104,8 @@ public final class ll {
                 };
                 int length = dataBlock.b.length;
                 if (this.a == 1) {
-                    dataOutputStream = dataOutputStream2;
                     dataOutputStream.writeShort(length);
                 } else {
-                    dataOutputStream = dataOutputStream2;
                     dataOutputStream.writeInt(length);
                 }
                 dataOutputStream.write(dataBlock.b);
