@@ -122,7 +122,7 @@ public final class ll {
             if (inputStream == null) {
                 return null;
             }
-            lx dataInputStream2 = new lx(inputStream) {
+            lx dataInputStream = new lx(inputStream) {
                 public final int readUnsignedShort() throws IOException {
                     return super.readUnsignedShort();
                 }
@@ -133,18 +133,17 @@ public final class ll {
             // Version 1 reads an unsigned short, later versions an int, so the reader must use the
             // same version the block was written with, or the length and everything after it will
             // be misread.
-            int readShort = this.a == 1 ? dataInputStream2.readUnsignedShort() : dataInputStream2.readInt();
+            int length = this.a == 1 ? dataInputStream.readUnsignedShort() : dataInputStream.readInt();
             // A stored length of zero means no payload, so an empty block reads back as null
             // instead of a block with an empty array.
-            if (readShort == 0) {
+            if (length == 0) {
                 return null;
             }
-            byte[] bArr = new byte[readShort];
-            dataBlock.b = bArr;
-            dataInputStream2.readFully(bArr);
+            dataBlock.b = new byte[length];
+            dataInputStream.readFully(dataBlock.b);
             // This consumes the two-byte zero trailer written after the payload, so the stream is
             // positioned at the next record.
-            dataInputStream2.readUnsignedShort();
+            dataInputStream.readUnsignedShort();
             return dataBlock;
         }
     }
